@@ -1,0 +1,88 @@
+package net.mcreator.morevariantsplus.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.morevariantsplus.init.MorevariantsPlusModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.MaterialColor;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.HitResult;
+
+public class StrippedReverbWoodBlock extends Block {
+    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.f_61365_;
+
+    public StrippedReverbWoodBlock() {
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(2f).m_60999_());
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.Y));
+        this.setRegistryName("stripped_reverb_wood");
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(AXIS);
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rot) {
+        if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+            if (state.m_61143_(AXIS) == Direction.Axis.X) {
+                return state.m_61124_(AXIS, Direction.Axis.Z);
+            } else if (state.m_61143_(AXIS) == Direction.Axis.Z) {
+                return state.m_61124_(AXIS, Direction.Axis.X);
+            }
+        }
+        return state;
+    }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        Direction.Axis axis = context.m_43719_().m_122434_();
+        return this.m_49966_().m_61124_(AXIS, axis);
+    }
+    @Override
+    public ItemStack getPickBlock(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+        return new ItemStack(MorevariantsPlusModBlocks.STRIPPED_REVERB_WOOD);
+    }
+
+    @Override
+    public MaterialColor m_60590_() {
+        return MaterialColor.f_76411_;
+    }
+
+    @Override
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+        Item item = player.m_150109_().m_36056_().m_41720_();
+        if (item instanceof TieredItem tieredItem) return tieredItem.m_43314_().m_6604_() >= 0;
+        else return false;
+    }
+
+    @Override
+    public List<ItemStack> m_7381_(final BlockState state, final LootContext.Builder builder) {
+        final List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        return Collections.singletonList(new ItemStack(MorevariantsPlusModBlocks.STRIPPED_REVERB_WOOD));
+    }
+}

@@ -1,0 +1,78 @@
+package net.mcreator.morevariantsplus.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+public class AquaticTreeFeature extends Feature<NoneFeatureConfiguration> {
+	public static final AquaticTreeFeature FEATURE = (AquaticTreeFeature) new AquaticTreeFeature().setRegistryName("morevariants_plus:aquatic_tree");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(
+			new ResourceLocation("deep_cold_ocean"),
+			new ResourceLocation("frozen_ocean"),
+			new ResourceLocation("warm_ocean"),
+			new ResourceLocation("deep_warm_ocean"),
+			new ResourceLocation("lukewarm_ocean"),
+			new ResourceLocation("ocean"),
+			new ResourceLocation("deep_lukewarm_ocean"),
+			new ResourceLocation("cold_ocean"),
+			new ResourceLocation("deep_ocean"),
+			new ResourceLocation("deep_frozen_ocean")
+	);
+	private StructureTemplate template = null;
+	public AquaticTreeFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+	    boolean dimensionCriteria = false;
+	    int x, y, z;
+	    ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+	    if (dimensionType == Level.f_46428_) {
+	        dimensionCriteria = true;
+	    }
+	    if (!dimensionCriteria)
+	        return false;
+	    if (this.template == null) {
+	        this.template = context.m_159774_().m_6018_().m_8875_()
+	            .m_74341_(new ResourceLocation("morevariants_plus", "aquatic_tree"));
+	    }
+	    if (this.template == null)
+	        return false;
+	    if (context.m_159776_().nextInt(1000000) + 1 <= 100000) {
+	        boolean anyPlaced = false;
+	        int count = context.m_159776_().nextInt(1) + 1;
+	        for (int a = 0; a < count; a++) {
+	            x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+	            z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+	            y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+	            y -= 1;
+	            BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+	            if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+	                new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+                    .m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+                    .m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
+                    .m_74392_(false),
+	                context.m_159776_(), 2))
+	                anyPlaced = true;
+	        }
+	        return anyPlaced;
+	    }
+	    return false;
+	}
+}
