@@ -51,7 +51,7 @@ public class ChiseledCobbledGraniteBricksBlock extends Block {
 
     @Override
     public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
-        List<@Nonnull ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
         if (!dropsOriginal.isEmpty()) return dropsOriginal;
         return Collections.singletonList(new ItemStack(MorevariantsPlusModBlocks.CHISELED_COBBLED_GRANITE_BRICKS));
     }

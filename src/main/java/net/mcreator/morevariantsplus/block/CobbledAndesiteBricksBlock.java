@@ -52,7 +52,7 @@ public class CobbledAndesiteBricksBlock extends Block {
 
     @Override
     public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
-        List<@Nonnull ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
         if (!dropsOriginal.isEmpty()) return dropsOriginal;
         return Collections.singletonList(new ItemStack(MorevariantsPlusModBlocks.COBBLED_ANDESITE_BRICKS));
     }

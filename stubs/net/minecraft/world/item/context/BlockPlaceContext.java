@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.17.1's BlockPlaceContext (SRG names): only what this mod calls (the clicked face).
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.Direction;
+
+public class BlockPlaceContext {
+	private final Direction clickedFace;
+
+	public BlockPlaceContext(Direction clickedFace) {
+		this.clickedFace = clickedFace;
+	}
+
+	public Direction m_43719_() {
+		return clickedFace;
+	}
+}

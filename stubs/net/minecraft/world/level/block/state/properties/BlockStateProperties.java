@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.17.1's BlockStateProperties (SRG names): only what this mod calls.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.core.Direction;
+
+public class BlockStateProperties {
+	public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.m_61587_("axis", Direction.Axis.class);
+	public static final EnumProperty<DoubleBlockHalf> f_61401_ = EnumProperty.m_61587_("half", DoubleBlockHalf.class);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge 37's ModLoadingContext: only what this mod calls, and the loader's way to set the mod it loads.
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	private String activeNamespace = "minecraft";
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public String getActiveNamespace() {
+		return activeNamespace;
+	}
+
+	public void setActiveNamespace(String namespace) {
+		this.activeNamespace = namespace;
+	}
+}
