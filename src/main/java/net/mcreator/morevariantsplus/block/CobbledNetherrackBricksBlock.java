@@ -7,7 +7,6 @@ import net.mcreator.morevariantsplus.init.MorevariantsPlusModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
@@ -43,8 +42,7 @@ public class CobbledNetherrackBricksBlock extends Block {
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
         if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
-            Tier tier = tieredItem.m_43314_();
-            return tier.m_6604_() >= 0;
+            return tieredItem.m_43314_().m_6604_() >= 0;
         }
         return false;
     }

@@ -45,8 +45,7 @@ public class PolishedMossyCobbledDioriteBrickStairsBlock extends StairBlock {
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 
-		ItemStack HeldItem = player.m_150109_().m_36056_();
-		if (HeldItem.m_41720_() instanceof TieredItem item) {
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem item) {
 			return item.m_43314_().m_6604_() >= 0;
 		}
 		return false;

@@ -7,7 +7,6 @@ import net.mcreator.morevariantsplus.init.MorevariantsPlusModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -74,8 +73,7 @@ public class StrippedReverbLogBlock extends Block {
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        Item item = player.m_150109_().m_36056_().m_41720_();
-        if (item instanceof TieredItem tieredItem) return tieredItem.m_43314_().m_6604_() >= 0;
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) return tieredItem.m_43314_().m_6604_() >= 0;
         else return false;
     }
 
