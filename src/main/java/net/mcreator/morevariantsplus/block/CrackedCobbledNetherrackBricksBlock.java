@@ -42,8 +42,8 @@ public class CrackedCobbledNetherrackBricksBlock extends Block {
 
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-		return !(player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) ? false
-				: tieredItem.m_43314_().m_6604_() >= 0;
+		return player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem
+				&& tieredItem.m_43314_().m_6604_() >= 0;
 	}
 
 	@Override
